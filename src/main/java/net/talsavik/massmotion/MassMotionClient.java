@@ -1,0 +1,18 @@
+package net.talsavik.massmotion;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+import net.talsavik.massmotion.client.MassHudRenderer;
+
+/**
+ * Client-side initialization for MassMotion.
+ * Handles HUD rendering on the client.
+ */
+public class MassMotionClient implements ClientModInitializer {
+    
+    @Override
+    public void onInitializeClient() {
+        // Register HUD renderer
+        HudRenderCallback.EVENT.register(new MassHudRenderer());
+    }
+}
