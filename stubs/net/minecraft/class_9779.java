@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's RenderTickCounter.
+ */
+public interface class_9779 {
+}
