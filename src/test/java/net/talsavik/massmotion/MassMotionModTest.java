@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_3222;
-import net.minecraft.class_5134;
 import net.minecraft.server.MinecraftServer;
 import net.talsavik.massmotion.config.MassConfig;
 
@@ -28,11 +27,7 @@ class MassMotionModTest {
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(server);
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(server);
 
-        assertEquals(0.1 * (1 - 0.5 * MassConfig.INERTIA_STRENGTH), speed(loaded), 1e-6);
-        assertEquals(0.1, speed(empty), 1e-9);
-    }
-
-    static double speed(class_3222 player) {
-        return player.method_5996(class_5134.field_23719).method_6194();
+        assertEquals(0.1 * (1 - 0.5 * MassConfig.INERTIA_STRENGTH), Players.speed(loaded), 1e-6);
+        assertEquals(0.1, Players.speed(empty), 1e-9);
     }
 }
