@@ -51,6 +51,10 @@ public class ConfigManager {
                 MassConfig.INERTIA_ENCHANT_BONUS = config.inertiaEnchantBonus;
                 MassConfig.JUMP_PENALTY = config.jumpPenalty;
                 MassConfig.BUOYANCY_JUMP_BONUS = config.buoyancyJumpBonus;
+                MassConfig.KNOCKBACK_RESISTANCE_MAX = config.knockbackResistanceMax;
+                MassConfig.FALL_DAMAGE_INCREASE_MAX = config.fallDamageIncreaseMax;
+                MassConfig.SWIM_PENALTY_MAX = config.swimPenaltyMax;
+                MassConfig.ENABLE_HUD = config.enableHud;
                 
                 return config;
             } catch (IOException e) {

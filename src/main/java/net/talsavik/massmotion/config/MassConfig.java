@@ -20,4 +20,16 @@ public class MassConfig {
     
     /** Jump bonus from Buoyancy enchantment. */
     public static float BUOYANCY_JUMP_BONUS = 0.15f;
+    
+    /** Largest share of knockback that mass resists. */
+    public static float KNOCKBACK_RESISTANCE_MAX = 0.50f;
+    
+    /** Largest increase of the effective fall distance from mass. */
+    public static float FALL_DAMAGE_INCREASE_MAX = 0.50f;
+    
+    /** Largest share of swimming velocity that mass takes away. */
+    public static float SWIM_PENALTY_MAX = 0.50f;
+    
+    /** Whether the client draws the mass HUD. */
+    public static boolean ENABLE_HUD = true;
 }

@@ -2,6 +2,7 @@ package net.talsavik.massmotion.mixin;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.talsavik.massmotion.config.MassConfig;
 import net.talsavik.massmotion.physics.MassCalculator;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -22,7 +23,7 @@ public class LivingEntityFallMixin {
         if (entity instanceof class_1657 player) {
             // Increase effective fall distance based on mass
             float massRatio = MassCalculator.calculate(player);
-            float damageIncrease = 1.0f + (massRatio * 0.50f);
+            float damageIncrease = 1.0f + (massRatio * MassConfig.FALL_DAMAGE_INCREASE_MAX);
             return fallDistance * damageIncrease;
         }
         

@@ -3,6 +3,7 @@ package net.talsavik.massmotion.mixin;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_243;
+import net.talsavik.massmotion.config.MassConfig;
 import net.talsavik.massmotion.physics.MassCalculator;
 import net.talsavik.massmotion.util.MassEnchantmentHelper;
 
@@ -38,7 +39,7 @@ public abstract class LivingEntitySwimMixin {
     
     private void applySwimPenalty(class_1657 player, class_1309 entity) {
         float massRatio = MassCalculator.calculate(player);
-        float swimPenalty = massRatio * 0.5f;
+        float swimPenalty = massRatio * MassConfig.SWIM_PENALTY_MAX;
         
         // Buoyancy enchantment helps
         if (MassEnchantmentHelper.hasBuoyancy(player)) {

@@ -67,6 +67,6 @@ public class MovementModifier {
 
     public static float getKnockbackResistance(class_1657 player) {
         float massRatio = MassCalculator.calculate(player);
-        return Math.min(0.5f, massRatio * 0.5f); // Heavier resists knockback up to 50%
+        return Math.min(MassConfig.KNOCKBACK_RESISTANCE_MAX, massRatio * MassConfig.KNOCKBACK_RESISTANCE_MAX); // Heavier resists knockback up to 50%
     }
 }
