@@ -30,11 +30,6 @@ public class class_1324 {
         modifiers.remove(id);
     }
 
-    /** getBaseValue */
-    public double method_6201() {
-        return baseValue;
-    }
-
     /** getValue: each field_6330 modifier adds base × amount */
     public double method_6194() {
         double value = baseValue;
