@@ -65,4 +65,13 @@ class ConfigTest {
         HudRenderCallback.EVENT.invoker().onHudRender(new class_332(drawn::add), null);
         assertTrue(drawn.isEmpty());
     }
+
+    @Test
+    void emptyOrMalformedFileGivesTheDefaultsAndIsKept() throws Exception {
+        for (String text : new String[] {"", "{\"inertiaStrength\": 0.5,"}) {
+            Files.writeString(file, text);
+            assertEquals(0.35f, ConfigManager.load().inertiaStrength);
+            assertEquals(text, Files.readString(file));
+        }
+    }
 }

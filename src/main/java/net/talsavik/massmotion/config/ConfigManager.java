@@ -2,11 +2,13 @@ package net.talsavik.massmotion.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.Objects;
 
 import net.fabricmc.loader.api.FabricLoader;
 
@@ -43,7 +45,8 @@ public class ConfigManager {
     public static Config load() {
         if (CONFIG_FILE.exists()) {
             try (FileReader reader = new FileReader(CONFIG_FILE)) {
-                Config config = GSON.fromJson(reader, Config.class);
+                // An empty file holds no settings, so the defaults apply
+                Config config = Objects.requireNonNullElseGet(GSON.fromJson(reader, Config.class), Config::new);
                 
                 // Apply to in-memory config
                 MassConfig.MASS_SOFT_CAP = config.massSoftCap;
@@ -59,6 +62,10 @@ public class ConfigManager {
                 return config;
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (JsonParseException e) {
+                // A malformed file is kept for the user to mend; the defaults apply meanwhile
+                e.printStackTrace();
+                return new Config();
             }
         }
         

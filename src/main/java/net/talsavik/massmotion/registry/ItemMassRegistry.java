@@ -1,10 +1,14 @@
 package net.talsavik.massmotion.registry;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
+import net.minecraft.class_2960;
+import net.minecraft.class_6880;
+import net.minecraft.class_7923;
 
 public class ItemMassRegistry {
 
@@ -375,13 +379,10 @@ public class ItemMassRegistry {
         }
     }
 
-    // Looks up an item constant by field name; unknown names yield AIR, which register() skips
+    // Looks up an item by its id, the name in lower case; unknown names yield AIR, which register() skips
     private static class_1792 getItem(String name) {
-        try {
-            return (class_1792) class_1802.class.getField(name).get(null);
-        } catch (Exception e) {
-            return class_1802.field_8162; // AIR
-        }
+        return class_7923.field_41178.method_10223(class_2960.method_60656(name.toLowerCase(Locale.ROOT)))
+                .map(class_6880::comp_349).orElse(class_1802.field_8162); // AIR
     }
 
     public static void register(class_1792 item, float mass) {
