@@ -24,7 +24,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J2: config/massmotion.json written with the defaults when missing, its values applied when present.
+ * config/massmotion.json written with the defaults when missing, its values applied when present.
  */
 class ConfigTest {
 

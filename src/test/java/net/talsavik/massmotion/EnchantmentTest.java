@@ -14,7 +14,7 @@ import net.talsavik.massmotion.registry.ModEnchantments;
 import org.junit.jupiter.api.Test;
 
 /**
- * J10: Inertia and Buoyancy from the shipped data files, worn on armor; half the soft cap carried.
+ * Inertia and Buoyancy from the shipped data files, worn on armor; half the soft cap carried.
  */
 class EnchantmentTest {
 

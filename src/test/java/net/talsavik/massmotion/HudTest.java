@@ -15,7 +15,7 @@ import net.talsavik.massmotion.registry.ModEnchantments;
 import org.junit.jupiter.api.Test;
 
 /**
- * J11: the HUD drawn through the callback that the client entrypoint registers.
+ * The HUD drawn through the callback that the client entrypoint registers.
  */
 class HudTest {
 

@@ -11,7 +11,7 @@ import net.talsavik.massmotion.registry.ItemMassRegistry;
 import org.junit.jupiter.api.Test;
 
 /**
- * J3: default item masses.
+ * Default item masses.
  */
 class ItemMassRegistryTest {
 

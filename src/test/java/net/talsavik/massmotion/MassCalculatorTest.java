@@ -10,7 +10,7 @@ import net.talsavik.massmotion.physics.MassCalculator;
 import org.junit.jupiter.api.Test;
 
 /**
- * J4: the mass ratio over the whole inventory, held at most 1.
+ * The mass ratio over the whole inventory, held at most 1.
  */
 class MassCalculatorTest {
 

@@ -12,7 +12,7 @@ import net.talsavik.massmotion.config.MassConfig;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1 and J5: the mod's start registers the tick handler that slows loaded players.
+ * The mod's start registers the tick handler that slows loaded players.
  */
 class MassMotionModTest {
 

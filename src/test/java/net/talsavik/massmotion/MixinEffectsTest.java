@@ -10,7 +10,7 @@ import net.talsavik.massmotion.config.MassConfig;
 import org.junit.jupiter.api.Test;
 
 /**
- * J6 to J9: the woven jump, knockback, fall damage and swimming; half the soft cap carried.
+ * The woven jump, knockback, fall damage and swimming; half the soft cap carried.
  */
 class MixinEffectsTest {
 
