@@ -26,7 +26,7 @@ public class MassMotionMod implements ModInitializer {
         
         // Load config
         ConfigManager.load();
-        LOGGER.info("Loaded MassMotion config from {}", "massmotion.json");
+        LOGGER.info("Loaded MassMotion config from massmotion.json");
         
         // Register default item masses
         ItemMassRegistry.registerDefaults();
