@@ -29,11 +29,9 @@ public class MovementModifier {
             speedPenalty = Math.max(0.0f, speedPenalty - reduction);
         }
 
-        double modifierValue = -speedPenalty;
-
         class_1322 modifier = new class_1322(
                 MASS_MOVEMENT_MODIFIER_ID,
-                modifierValue,
+                -speedPenalty,
                 class_1322.class_1323.field_6330
         );
 
