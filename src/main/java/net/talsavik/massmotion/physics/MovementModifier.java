@@ -5,12 +5,13 @@ import net.minecraft.class_1324;
 import net.minecraft.class_1657;
 import net.minecraft.class_2960;
 import net.minecraft.class_5134;
+import net.talsavik.massmotion.MassMotionMod;
 import net.talsavik.massmotion.config.MassConfig;
 import net.talsavik.massmotion.util.MassEnchantmentHelper;
 
 public class MovementModifier {
 
-    private static final class_2960 MASS_MOVEMENT_MODIFIER_ID = class_2960.method_60655("massmotion", "mass_movement");
+    private static final class_2960 MASS_MOVEMENT_MODIFIER_ID = class_2960.method_60655(MassMotionMod.MOD_ID, "mass_movement");
 
     public static void applyMovementModifier(class_1657 player) {
         float massRatio = MassCalculator.calculate(player);
