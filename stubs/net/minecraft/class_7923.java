@@ -33,6 +33,6 @@ public class class_7923 {
     private static void add(String path) {
         class_2960 id = class_2960.method_60656(path);
         field_41178.entries().put(id, new class_6880<>(
-                class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("item")), id), new class_1792()));
+                class_5321.method_29179(class_7924.field_41197, id), new class_1792()));
     }
 }
